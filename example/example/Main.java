@@ -4,7 +4,7 @@ import com.teltetra.fishtraps.FishTraps;
 import com.teltetra.fishtraps.common.block.FishTrapBlock;
 import com.teltetra.fishtraps.common.block.entity.FishTrapBlockEntity;
 import com.teltetra.fishtraps.init.*;
-import java.util.List;
+import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
@@ -14,34 +14,34 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.capabilities.*;
 
-// Plays the host: loads the mod, baits a wooden, iron, diamond and a wooden trap with a dry side from above, ticks, prints.
+// Plays the host: loads the mod, baits a wooden, iron, diamond and a half-dry wooden trap, ticks, prints the catch.
 public class Main {
     public static void main(String[] args) {
         IEventBus bus = BusBuilder.builder().build();
         new FishTraps(bus, new ModContainer());
         bus.post(new RegisterCapabilitiesEvent());
         ServerLevel level = new ServerLevel();
-        List<FishTrapBlockEntity> traps = List.of(place(level, 0, ModBlocks.WOODEN_FISH_TRAP.get(), 4), place(level, 1, ModBlocks.IRON_FISH_TRAP.get(), 4),
-                place(level, 2, ModBlocks.DIAMOND_FISH_TRAP.get(), 4), place(level, 3, ModBlocks.WOODEN_FISH_TRAP.get(), 3));
-        for (var trap : traps) level.getCapability(Capabilities.ItemHandler.BLOCK, trap.getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
+        List<FishTrapBlockEntity> traps = new ArrayList<>();
+        for (var tier : List.of(ModBlocks.WOODEN_FISH_TRAP, ModBlocks.IRON_FISH_TRAP, ModBlocks.DIAMOND_FISH_TRAP, ModBlocks.WOODEN_FISH_TRAP)) {
+            traps.add(place(level, traps.size(), tier.get(), traps.size() < 3 ? 4 : 3));
+            level.getCapability(Capabilities.ItemHandler.BLOCK, traps.get(traps.size() - 1).getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
+        }
         for (int i = args.length > 0 ? Integer.parseInt(args[0]) : 2400; i > 0; i--) level.tick();
         for (var trap : traps) {
             System.out.println("trap " + traps.indexOf(trap) + ": active " + trap.getBlockState().getValue(FishTrapBlock.ACTIVE) + ", bait worn " + trap.inventory.getStackInSlot(0).getDamageValue());
-            for (int slot = 1; slot < 46; slot++) print("  slot " + slot + ": ", trap.inventory.getStackInSlot(slot));
+            for (int slot = 1; slot < 46; slot++) if (!trap.inventory.getStackInSlot(slot).isEmpty()) System.out.println("  slot " + slot + ": " + trap.inventory.getStackInSlot(slot));
         }
         var below = level.getCapability(Capabilities.ItemHandler.BLOCK, traps.get(0).getBlockPos(), Direction.DOWN);
-        for (int slot = 0; slot < 45; slot++) print("from below trap 0: ", below.extractItem(slot, 64, false));
+        for (int slot = 0; slot < 45; slot++) {
+            ItemStack taken = below.extractItem(slot, 64, false);
+            if (!taken.isEmpty()) System.out.println("from below trap 0: " + taken);
+        }
     }
 
-    // A trap at x * 10 with water on the given number of its sides
     public static FishTrapBlockEntity place(Level level, int x, FishTrapBlock trap, int waterSides) {
         BlockPos pos = new BlockPos(x * 10, 62, 0);
         level.setBlock(pos, trap.defaultBlockState(), 3);
         for (Direction side : Direction.Plane.HORIZONTAL) if (waterSides-- > 0) level.fluids.put(pos.relative(side), FluidState.WATER);
         return (FishTrapBlockEntity) level.getBlockEntity(pos);
-    }
-
-    static void print(String label, ItemStack stack) {
-        if (!stack.isEmpty()) System.out.println(label + stack.getCount() + " " + stack.getItem());
     }
 }

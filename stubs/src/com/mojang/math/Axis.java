@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package com.mojang.math;
 import org.joml.Quaternionf;
-public interface Axis {
-    Axis XP = r -> new Quaternionf().rotationX(r), YP = r -> new Quaternionf().rotationY(r), ZP = r -> new Quaternionf().rotationZ(r);
-    Quaternionf rotation(float radians);
-    default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+public enum Axis {
+    XP, YP, ZP;
+    public Quaternionf rotationDegrees(float degrees) { return new Quaternionf().rotateAxis((float) Math.toRadians(degrees), ordinal() == 0 ? 1 : 0, ordinal() == 1 ? 1 : 0, ordinal() == 2 ? 1 : 0); }
 }

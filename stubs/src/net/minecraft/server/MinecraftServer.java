@@ -7,9 +7,9 @@ public class MinecraftServer {
     public MinecraftServer reloadableRegistries() { return this; }
     public LootTable getLootTable(ResourceKey<LootTable> key) {
         return switch (key.location().path()) {
-            case "gameplay/fishing/fish" -> new LootTable(COD, SALMON);
+            case "gameplay/fishing/fish" -> new LootTable(COD);
             case "gameplay/fishing/junk" -> new LootTable(BOWL, LEATHER_BOOTS);
-            case "gameplay/fishing/treasure" -> new LootTable(NAME_TAG, BOW);
+            case "gameplay/fishing/treasure" -> new LootTable(NAME_TAG, FISHING_ROD);
             default -> new LootTable();
         };
     }

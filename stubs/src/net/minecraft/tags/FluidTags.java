@@ -3,5 +3,5 @@ package net.minecraft.tags;
 import java.util.*;
 import net.minecraft.world.level.material.*;
 public class FluidTags {
-    public static final TagKey<FluidState> WATER = new TagKey<>(Set.of(FluidState.WATER));
+    public static final Set<FluidState> WATER = Set.of(FluidState.WATER);
 }

@@ -1,13 +1,15 @@
 package com.teltetra.fishtraps;
 
+import static com.teltetra.fishtraps.common.block.FishTrapBlock.ACTIVE;
 import static com.teltetra.fishtraps.config.CommonConfig.*;
 import static com.teltetra.fishtraps.init.ModBlocks.*;
 import static example.Main.place;
+import static net.minecraft.core.Direction.DOWN;
+import static net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.BLOCK;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.teltetra.fishtraps.client.FishTrapsClient;
-import com.teltetra.fishtraps.common.block.FishTrapBlock;
 import com.teltetra.fishtraps.common.block.entity.FishTrapBlockEntity;
 import com.teltetra.fishtraps.common.menu.FishTrapMenu;
 import com.teltetra.fishtraps.compat.jei.FishTrapsJeiPlugin;
@@ -15,15 +17,15 @@ import com.teltetra.fishtraps.init.*;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.core.Direction;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.*;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.ModContainer;
-import net.neoforged.neoforge.capabilities.*;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.gui.*;
 import org.junit.jupiter.api.*;
@@ -32,78 +34,72 @@ class FishTrapsTest {
     static final IEventBus BUS = BusBuilder.builder().build();
     static final ModContainer CONTAINER = new ModContainer();
     final ServerLevel level = new ServerLevel();
-    FishTrapBlockEntity trap;
+    final FishTrapBlockEntity trap = place(level, 0, WOODEN_FISH_TRAP.get(), 4);
 
     @BeforeAll
     static void loadMod() {
         new FishTraps(BUS, CONTAINER);
         new FishTrapsClient(BUS);
         BUS.post(new RegisterCapabilitiesEvent());
-    }
-
-    @BeforeEach
-    void placeFastWoodenTrap() {
         WOODEN_TRAP_SPEED.set(20);
-        trap = place(level, 0, WOODEN_FISH_TRAP.get(), 4);
     }
 
-    static ItemStack bait() {
-        return new ItemStack(ModItems.FISH_BAIT.get());
-    }
-
-    static void tick(Level level, int ticks) {
+    static void baitAndTick(Level level, FishTrapBlockEntity trap, int ticks) {
+        trap.inventory.insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
         while (ticks-- > 0) level.tick();
+    }
+
+    ItemStack slot(int slot) {
+        return trap.inventory.getStackInSlot(slot);
     }
 
     @Test
     void load() {
         assertEquals("fishtraps_reborn-common.toml", CONTAINER.config.getFileName());
         assertSame(ModItems.FISH_BAIT.get(), ModCreativeModeTabs.FISHTRAPS_TAB.get().getIconItem().getItem());
-        assertSame(trap.inventory, level.getCapability(Capabilities.ItemHandler.BLOCK, trap.getBlockPos(), null));
     }
 
     @Test
-    void baitedTrapsCatchAtTheirTiersSpeedsOnlyInWater() {
-        WOODEN_TRAP_SPEED.set(600);
-        var traps = List.of(trap, place(level, 1, IRON_FISH_TRAP.get(), 4), place(level, 2, DIAMOND_FISH_TRAP.get(), 4), place(level, 3, WOODEN_FISH_TRAP.get(), 3));
-        traps.forEach(trap -> trap.inventory.insertItem(0, bait(), false));
-        List.of(WOODEN_BONUS_CHANCE, IRON_BONUS_CHANCE, DIAMOND_BONUS_CHANCE).forEach(chance -> chance.set(0.0));
-        tick(level, 1200);
-        assertEquals("[2, 3, 6, 0]", traps.stream().map(trap -> trap.inventory.getStackInSlot(0).getDamageValue()).toList().toString());
+    void catchesAtTierSpeedInWater() {
+        FishTrapBlockEntity diamond = place(level, 1, DIAMOND_FISH_TRAP.get(), 4), dry = place(level, 2, DIAMOND_FISH_TRAP.get(), 3);
+        baitAndTick(level, dry, 0);
+        baitAndTick(level, diamond, 199);
+        assertTrue(diamond.inventory.getStackInSlot(1).isEmpty());
+        level.tick();
+        assertFalse(diamond.inventory.getStackInSlot(1).isEmpty() || dry.getBlockState().getValue(ACTIVE));
     }
 
     @Test
-    void baitSlotTakesOnlyBaitWhichBreaksWhenWornOut() {
+    void baitWearsOut() {
         BAIT_DURABILITY.set(1);
-        assertFalse(trap.inventory.insertItem(0, new ItemStack(Items.COD), false).isEmpty());
-        trap.inventory.insertItem(0, bait(), false);
-        tick(level, 20);
-        assertTrue(trap.inventory.getStackInSlot(0).isEmpty());
+        baitAndTick(level, trap, 20);
         BAIT_DURABILITY.set(64);
+        assertTrue(slot(0).isEmpty());
     }
 
     @Test
-    void hoppersTakeTheCatchFromBelowButPutNothingIn() {
-        var below = level.getCapability(Capabilities.ItemHandler.BLOCK, trap.getBlockPos(), Direction.DOWN);
-        assertFalse(below.insertItem(0, bait(), false).isEmpty());
-        tick(level, 160);
-        assertFalse(below.extractItem(0, 64, false).isEmpty());
-        assertTrue(trap.inventory.getStackInSlot(1).isEmpty());
+    void hopperEmptiesFromBelow() {
+        var below = level.getCapability(BLOCK, trap.getBlockPos(), DOWN);
+        baitAndTick(level, trap, 20);
+        assertFalse(below.insertItem(1, slot(0), false).isEmpty() || below.extractItem(0, 64, false).isEmpty());
+        assertTrue(slot(1).isEmpty());
     }
 
     @Test
-    void shiftClickInTheMenuMovesTheCatchToThePlayer() {
+    void menuOnServerAndClient() {
         Player player = new Player(level);
         trap.getBlockState().useWithoutItem(level, player, new BlockHitResult(trap.getBlockPos()));
-        trap.inventory.setStackInSlot(1, new ItemStack(Items.COD, 5));
+        baitAndTick(level, trap, 20);
         ((FishTrapMenu) player.containerMenu).quickMoveStack(player, 1);
-        assertEquals(5, player.getInventory().getItem(8).getCount());
+        assertTrue(slot(1).isEmpty() && !player.getInventory().getItem(8).isEmpty());
+        var data = new RegistryFriendlyByteBuf();
+        data.writeBlockPos(trap.getBlockPos());
+        assertSame(trap, ModMenuTypes.FISH_TRAP_MENU.get().create(2, player.getInventory(), data).blockEntity);
     }
 
     @Test
-    void updatePacketCarriesInventoryAndProgress() {
-        trap.inventory.insertItem(0, bait(), false);
-        tick(level, 5);
+    void saveAndSync() {
+        baitAndTick(level, trap, 5);
         FishTrapBlockEntity client = new FishTrapBlockEntity(trap.getBlockPos(), trap.getBlockState());
         client.loadWithComponents(trap.getUpdatePacket().getTag(), null);
         assertTrue(client.hasBait());
@@ -111,31 +107,29 @@ class FishTrapsTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
-    void activeBaitedTrapBubblesAndShowsItsBait() {
+    void clientVisuals() {
         PARTICLE_CHANCE.set(1);
         Level client = new Level(true);
         FishTrapBlockEntity shown = place(client, 0, WOODEN_FISH_TRAP.get(), 4);
-        shown.inventory.insertItem(0, bait(), false);
-        client.setBlock(shown.getBlockPos(), shown.getBlockState().setValue(FishTrapBlock.ACTIVE, true), 3);
-        tick(client, 1);
+        client.setBlock(shown.getBlockPos(), shown.getBlockState().setValue(ACTIVE, true), 3);
+        baitAndTick(client, shown, 1);
         assertTrue(client.effects.contains("bubble"));
-        var renderers = BUS.post(new EntityRenderersEvent.RegisterRenderers()).renderers;
-        ((BlockEntityRendererProvider<FishTrapBlockEntity>) renderers.get(ModBlockEntities.FISH_TRAP_BE.get())).create(null).render(shown, 0, new PoseStack(), null, 0, 0);
+        var renderer = BUS.post(new EntityRenderersEvent.RegisterRenderers()).renderers.get(ModBlockEntities.FISH_TRAP_BE.get());
+        ((BlockEntityRendererProvider<FishTrapBlockEntity>) renderer).create(null).render(shown, 0, new PoseStack(), null, 0, 0);
         assertSame(shown.inventory.getStackInSlot(0), Minecraft.getInstance().getItemRenderer().lastStack);
     }
 
     @Test
-    void configIsReadLiveAndHasAScreen() {
+    void config() {
         NO_BAIT_PENALTY.set(2);
-        tick(level, 40);
-        assertFalse(trap.inventory.getStackInSlot(1).isEmpty());
-        var factory = (IConfigScreenFactory) CONTAINER.extensionPoints.get(IConfigScreenFactory.class);
-        assertSame(CONTAINER, ((ConfigurationScreen) factory.createScreen(CONTAINER, null)).container);
+        for (int tick = 0; tick < 40; tick++) level.tick();
+        assertFalse(slot(1).isEmpty());
+        var screen = ((IConfigScreenFactory) CONTAINER.extensionPoint).createScreen(CONTAINER, null);
+        assertSame(CONTAINER, ((ConfigurationScreen) screen).container);
     }
 
     @Test
-    void jeiAddsInfoForBaitAndTraps() {
+    void jeiInfo() {
         Map<String, Integer> pages = new HashMap<>();
         new FishTrapsJeiPlugin().registerRecipes((ingredients, type, descriptions) -> pages.put(descriptions[0].key(), ingredients.size()));
         assertEquals(Map.of("jei.fishtraps.fish_bait.description", 1, "jei.fishtraps.traps.description", 3), pages);

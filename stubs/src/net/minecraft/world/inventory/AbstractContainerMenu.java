@@ -6,13 +6,13 @@ import net.minecraft.world.item.*;
 public abstract class AbstractContainerMenu {
     public final List<Slot> slots = new ArrayList<>();
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {}
-    protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
+    protected void addSlot(Slot slot) { slots.add(slot); }
     public abstract ItemStack quickMoveStack(Player player, int index);
     public abstract boolean stillValid(Player player);
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         for (int n = start; n < end; n++) {
             Slot slot = slots.get(reverse ? start + end - 1 - n : n);
-            if (!slot.hasItem() && slot.mayPlace(stack)) {
+            if (slot.getItem().isEmpty() && slot.mayPlace(stack)) {
                 slot.set(stack.split(stack.getCount()));
                 return true;
             }

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 public class Slot {
-    final Container container;
-    final int slot;
-    public Slot(Container container, int slot, int x, int y) { this.container = container; this.slot = slot; }
+    final Inventory container;
+    protected final int slot;
+    public Slot(Inventory container, int slot, int x, int y) { this.container = container; this.slot = slot; }
     public ItemStack getItem() { return container.getItem(slot); }
-    public boolean hasItem() { return !getItem().isEmpty(); }
     public void set(ItemStack stack) { container.setItem(slot, stack); }
     public boolean mayPlace(ItemStack stack) { return true; }
 }

@@ -5,15 +5,13 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 public class CreativeModeTab {
     Supplier<ItemStack> icon;
-    Component title;
     public DisplayItemsGenerator generator;
     public static Builder builder() { return new Builder(); }
     public ItemStack getIconItem() { return icon.get(); }
-    public Component getDisplayName() { return title; }
     public interface DisplayItemsGenerator { void accept(Object parameters, Consumer<ItemLike> output); }
     public static class Builder extends CreativeModeTab {
         public Builder icon(Supplier<ItemStack> supplier) { icon = supplier; return this; }
-        public Builder title(Component component) { title = component; return this; }
+        public Builder title(Component component) { return this; }
         public Builder displayItems(DisplayItemsGenerator items) { generator = items; return this; }
         public CreativeModeTab build() { return this; }
     }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-import net.minecraft.tags.*;
+import java.util.*;
 import net.minecraft.world.level.*;
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -14,11 +14,12 @@ public class ItemStack {
     public int getCount() { return count; }
     public void grow(int amount) { count += amount; }
     public void shrink(int amount) { count -= amount; }
-    public boolean is(TagKey<Item> tag) { return tag.values().contains(item); }
+    public boolean is(Set<Item> tag) { return tag.contains(item); }
     public int getMaxDamage() { return isEmpty() ? 0 : item.getMaxDamage(this); }
     public int getMaxStackSize() { return getMaxDamage() > 0 ? 1 : 64; }
     public int getDamageValue() { return damage; }
     public void setDamageValue(int damage) { this.damage = damage; }
+    public String toString() { return count + " " + item; }
     public ItemStack copy() {
         ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;

@@ -4,7 +4,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 public class MenuScreens {
-    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+    public interface ScreenConstructor<T extends AbstractContainerMenu, U> {
         U create(T menu, Inventory inventory, Component title);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.material;
-import net.minecraft.tags.*;
+import java.util.*;
 public class FluidState {
     public static final FluidState EMPTY = new FluidState(), WATER = new FluidState();
-    public boolean is(TagKey<FluidState> tag) { return tag.values().contains(this); }
+    public boolean is(Set<FluidState> tag) { return tag.contains(this); }
 }

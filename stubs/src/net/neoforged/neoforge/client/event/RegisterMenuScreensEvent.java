@@ -6,5 +6,5 @@ import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.*;
 public class RegisterMenuScreensEvent extends Event {
     public final Map<Object, Object> screens = new HashMap<>();
-    public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) { screens.put(type, factory); }
+    public <M extends AbstractContainerMenu, U> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) { screens.put(type, factory); }
 }

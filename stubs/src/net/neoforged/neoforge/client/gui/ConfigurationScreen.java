@@ -1,9 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
-import net.minecraft.client.gui.screens.*;
 import net.neoforged.fml.*;
-public class ConfigurationScreen extends Screen {
+public class ConfigurationScreen {
     public final ModContainer container;
-    public final Screen parent;
-    public ConfigurationScreen(ModContainer container, Screen parent) { super(null); this.container = container; this.parent = parent; }
+    public final Object parent;
+    public ConfigurationScreen(ModContainer container, Object parent) { this.container = container; this.parent = parent; }
 }

@@ -9,9 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 public class FishTrapScreen extends AbstractContainerScreen<FishTrapMenu> {
-    // Vanilla six-row chest texture: bait slot in the first row, catch below
-    private static final ResourceLocation TEXTURE =
-            ResourceLocation.withDefaultNamespace("textures/gui/container/generic_54.png");
+    private static final ResourceLocation TEXTURE = ResourceLocation.withDefaultNamespace("textures/gui/container/generic_54.png");
 
     public FishTrapScreen(FishTrapMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);

@@ -22,28 +22,19 @@ public class FishTrapMenu extends AbstractContainerMenu {
         super(ModMenuTypes.FISH_TRAP_MENU.get(), containerId);
         this.blockEntity = blockEntity;
 
-        // Bait, then 5 rows of catch, then the player
         addSlot(new SlotItemHandler(blockEntity.inventory, 0, 8, 18));
-        for (int row = 0; row < 5; row++)
-            for (int col = 0; col < 9; col++)
-                addSlot(new SlotItemHandler(blockEntity.inventory, 1 + col + row * 9, 8 + col * 18, 36 + row * 18));
-
-        for (int row = 0; row < 3; row++)
-            for (int col = 0; col < 9; col++)
-                addSlot(new Slot(inventory, 9 + col + row * 9, 8 + col * 18, 140 + row * 18));
-        for (int col = 0; col < 9; col++)
-            addSlot(new Slot(inventory, col, 8 + col * 18, 198));
+        for (int i = 0; i < 45; i++)
+            addSlot(new SlotItemHandler(blockEntity.inventory, i + 1, 8 + i % 9 * 18, 36 + i / 9 * 18));
+        for (int i = 9; i < 45; i++)
+            addSlot(new Slot(inventory, i % 36, 8 + i % 9 * 18, i < 36 ? 122 + i / 9 * 18 : 198));
     }
 
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);
-        if (!slot.hasItem())
-            return ItemStack.EMPTY;
         ItemStack stack = slot.getItem();
         ItemStack original = stack.copy();
-        boolean moved = index < 46 ? moveItemStackTo(stack, 46, slots.size(), true) : moveItemStackTo(stack, 0, 1, false);
-        if (!moved)
+        if (stack.isEmpty() || !(index < 46 ? moveItemStackTo(stack, 46, slots.size(), true) : moveItemStackTo(stack, 0, 1, false)))
             return ItemStack.EMPTY;
         slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
         return original;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
-public record BooleanProperty(String name) {
-    public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+public class BooleanProperty {
+    public static BooleanProperty create(String name) { return new BooleanProperty(); }
 }
