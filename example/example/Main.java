@@ -21,20 +21,14 @@ public class Main {
         new FishTraps(bus, new ModContainer());
         bus.post(new RegisterCapabilitiesEvent());
         ServerLevel level = new ServerLevel();
-        List<FishTrapBlockEntity> traps = new ArrayList<>();
-        for (var tier : List.of(ModBlocks.WOODEN_FISH_TRAP, ModBlocks.IRON_FISH_TRAP, ModBlocks.DIAMOND_FISH_TRAP, ModBlocks.WOODEN_FISH_TRAP)) {
-            traps.add(place(level, traps.size(), tier.get(), traps.size() < 3 ? 4 : 3));
-            level.getCapability(Capabilities.ItemHandler.BLOCK, traps.get(traps.size() - 1).getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
-        }
+        var tiers = List.of(ModBlocks.WOODEN_FISH_TRAP, ModBlocks.IRON_FISH_TRAP, ModBlocks.DIAMOND_FISH_TRAP, ModBlocks.WOODEN_FISH_TRAP);
+        for (int x = 0; x < 4; x++)
+            level.getCapability(Capabilities.ItemHandler.BLOCK, place(level, x, tiers.get(x).get(), x < 3 ? 4 : 3).getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
         for (int i = args.length > 0 ? Integer.parseInt(args[0]) : 2400; i > 0; i--) level.tick();
-        for (var trap : traps) {
-            System.out.println("trap " + traps.indexOf(trap) + ": active " + trap.getBlockState().getValue(FishTrapBlock.ACTIVE) + ", bait worn " + trap.inventory.getStackInSlot(0).getDamageValue());
+        for (int x = 0; x < 4; x++) {
+            var trap = (FishTrapBlockEntity) level.getBlockEntity(new BlockPos(x * 10, 62, 0));
+            System.out.println("trap " + x + ": active " + trap.getBlockState().getValue(FishTrapBlock.ACTIVE) + ", bait worn " + trap.inventory.getStackInSlot(0).getDamageValue());
             for (int slot = 1; slot < 46; slot++) if (!trap.inventory.getStackInSlot(slot).isEmpty()) System.out.println("  slot " + slot + ": " + trap.inventory.getStackInSlot(slot));
-        }
-        var below = level.getCapability(Capabilities.ItemHandler.BLOCK, traps.get(0).getBlockPos(), Direction.DOWN);
-        for (int slot = 0; slot < 45; slot++) {
-            ItemStack taken = below.extractItem(slot, 64, false);
-            if (!taken.isEmpty()) System.out.println("from below trap 0: " + taken);
         }
     }
 

@@ -13,8 +13,6 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.client.gui.ConfigurationScreen;
-import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 
 @Mod(FishTraps.MODID)
 public class FishTraps {
@@ -34,9 +32,6 @@ public class FishTraps {
         ModMenuTypes.MENUS.register(modEventBus);
 
         modEventBus.addListener(this::registerCapabilities);
-
-        modContainer.registerExtensionPoint(IConfigScreenFactory.class,
-                (IConfigScreenFactory) (container, parent) -> new ConfigurationScreen(container, parent));
     }
 
     private void registerCapabilities(RegisterCapabilitiesEvent event) {

@@ -5,6 +5,7 @@ import static com.teltetra.fishtraps.config.CommonConfig.*;
 import static com.teltetra.fishtraps.init.ModBlocks.*;
 import static example.Main.place;
 import static net.minecraft.core.Direction.DOWN;
+import static net.minecraft.world.item.Items.*;
 import static net.neoforged.neoforge.capabilities.Capabilities.ItemHandler.BLOCK;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -39,7 +40,7 @@ class FishTrapsTest {
     @BeforeAll
     static void loadMod() {
         new FishTraps(BUS, CONTAINER);
-        new FishTrapsClient(BUS);
+        new FishTrapsClient(BUS, CONTAINER);
         BUS.post(new RegisterCapabilitiesEvent());
         WOODEN_TRAP_SPEED.set(20);
     }
@@ -55,6 +56,9 @@ class FishTrapsTest {
 
     @Test
     void load() {
+        var server = new ModContainer();
+        new FishTraps(BUS, server);
+        assertNull(server.extensionPoint);
         assertEquals("fishtraps_reborn-common.toml", CONTAINER.config.getFileName());
         assertSame(ModItems.FISH_BAIT.get(), ModCreativeModeTabs.FISHTRAPS_TAB.get().getIconItem().getItem());
     }
@@ -87,7 +91,7 @@ class FishTrapsTest {
 
     @Test
     void menuOnServerAndClient() {
-        Player player = new Player(level);
+        var player = new Player(level);
         trap.getBlockState().useWithoutItem(level, player, new BlockHitResult(trap.getBlockPos()));
         baitAndTick(level, trap, 20);
         ((FishTrapMenu) player.containerMenu).quickMoveStack(player, 1);
@@ -99,8 +103,12 @@ class FishTrapsTest {
 
     @Test
     void saveAndSync() {
+        for (int i = 1; i < 46; i++) trap.inventory.setStackInSlot(i, new ItemStack(i % 2 == 0 ? COD : BOWL));
+        level.effects.clear();
+        for (int tick = 0; tick < 160; tick++) level.tick();
+        assertFalse(level.effects.isEmpty());
         baitAndTick(level, trap, 5);
-        FishTrapBlockEntity client = new FishTrapBlockEntity(trap.getBlockPos(), trap.getBlockState());
+        var client = new FishTrapBlockEntity(trap.getBlockPos(), trap.getBlockState());
         client.loadWithComponents(trap.getUpdatePacket().getTag(), null);
         assertTrue(client.hasBait());
         assertEquals(5, client.getUpdateTag(null).getInt("fish_trap.progress"));
@@ -110,7 +118,7 @@ class FishTrapsTest {
     void clientVisuals() {
         PARTICLE_CHANCE.set(1);
         Level client = new Level(true);
-        FishTrapBlockEntity shown = place(client, 0, WOODEN_FISH_TRAP.get(), 4);
+        var shown = place(client, 0, WOODEN_FISH_TRAP.get(), 4);
         client.setBlock(shown.getBlockPos(), shown.getBlockState().setValue(ACTIVE, true), 3);
         baitAndTick(client, shown, 1);
         assertTrue(client.effects.contains("bubble"));
@@ -130,7 +138,7 @@ class FishTrapsTest {
 
     @Test
     void jeiInfo() {
-        Map<String, Integer> pages = new HashMap<>();
+        var pages = new HashMap<String, Integer>();
         new FishTrapsJeiPlugin().registerRecipes((ingredients, type, descriptions) -> pages.put(descriptions[0].key(), ingredients.size()));
         assertEquals(Map.of("jei.fishtraps.fish_bait.description", 1, "jei.fishtraps.traps.description", 3), pages);
     }

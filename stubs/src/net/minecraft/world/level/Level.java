@@ -19,7 +19,7 @@ public class Level {
     public long getGameTime() { return gameTime; }
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public FluidState getFluidState(BlockPos pos) { return fluids.getOrDefault(pos, FluidState.EMPTY); }
-    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
+    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) { effects.add(newState); }
     public void addParticle(Object particle, double x, double y, double z, double dx, double dy, double dz) { effects.add(particle); }
     public void playSound(Object player, BlockPos pos, Object sound, Object source, float volume, float pitch) { effects.add(sound); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {

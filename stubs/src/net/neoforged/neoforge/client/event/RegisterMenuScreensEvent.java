@@ -1,10 +1,8 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
-import java.util.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.*;
 public class RegisterMenuScreensEvent extends Event {
-    public final Map<Object, Object> screens = new HashMap<>();
-    public <M extends AbstractContainerMenu, U> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) { screens.put(type, factory); }
+    public <M extends AbstractContainerMenu, U> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {}
 }

@@ -3,6 +3,5 @@ package net.neoforged.neoforge.client.gui;
 import net.neoforged.fml.*;
 public class ConfigurationScreen {
     public final ModContainer container;
-    public final Object parent;
-    public ConfigurationScreen(ModContainer container, Object parent) { this.container = container; this.parent = parent; }
+    public ConfigurationScreen(ModContainer container, Object parent) { this.container = container; }
 }

@@ -241,6 +241,7 @@ public class FishTrapBlockEntity extends BlockEntity {
                 inventory.setStackInSlot(0, ItemStack.EMPTY);
             } else {
                 bait.setDamageValue(nextDamage);
+                inventory.setStackInSlot(0, bait);
             }
         }
     }
@@ -288,10 +289,12 @@ public class FishTrapBlockEntity extends BlockEntity {
                 int available = existing.getMaxStackSize() - existing.getCount();
                 if (available >= stack.getCount()) {
                     existing.grow(stack.getCount());
+                    inventory.setStackInSlot(i, existing);
                     return true;
                 } else if (available > 0) {
                     existing.grow(available);
                     stack.shrink(available);
+                    inventory.setStackInSlot(i, existing);
                 }
             }
         }
