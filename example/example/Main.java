@@ -22,11 +22,12 @@ public class Main {
         bus.post(new RegisterCapabilitiesEvent());
         ServerLevel level = new ServerLevel();
         var tiers = List.of(ModBlocks.WOODEN_FISH_TRAP, ModBlocks.IRON_FISH_TRAP, ModBlocks.DIAMOND_FISH_TRAP, ModBlocks.WOODEN_FISH_TRAP);
+        var traps = new FishTrapBlockEntity[4];
         for (int x = 0; x < 4; x++)
-            level.getCapability(Capabilities.ItemHandler.BLOCK, place(level, x, tiers.get(x).get(), x < 3 ? 4 : 3).getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
+            level.getCapability(Capabilities.ItemHandler.BLOCK, (traps[x] = place(level, x, tiers.get(x).get(), x < 3 ? 4 : 3)).getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
         for (int i = args.length > 0 ? Integer.parseInt(args[0]) : 2400; i > 0; i--) level.tick();
         for (int x = 0; x < 4; x++) {
-            var trap = (FishTrapBlockEntity) level.getBlockEntity(new BlockPos(x * 10, 62, 0));
+            var trap = traps[x];
             System.out.println("trap " + x + ": active " + trap.getBlockState().getValue(FishTrapBlock.ACTIVE) + ", bait worn " + trap.inventory.getStackInSlot(0).getDamageValue());
             for (int slot = 1; slot < 46; slot++) if (!trap.inventory.getStackInSlot(slot).isEmpty()) System.out.println("  slot " + slot + ": " + trap.inventory.getStackInSlot(slot));
         }
