@@ -24,6 +24,6 @@ public class FishTrapsClient {
                 event -> event.register(ModMenuTypes.FISH_TRAP_MENU.get(), FishTrapScreen::new));
 
         modContainer.registerExtensionPoint(IConfigScreenFactory.class,
-                (IConfigScreenFactory) (container, parent) -> new ConfigurationScreen(container, parent));
+                (container, parent) -> new ConfigurationScreen(container, parent));
     }
 }
