@@ -47,8 +47,8 @@ public class FishTrapRenderer implements BlockEntityRenderer<FishTrapBlockEntity
             poseStack.scale(0.85f, 0.85f, 0.85f);
 
             // Spin on Y
-            float rotationSpeed = (time + partialTick) * 2.0f;
-            poseStack.mulPose(Axis.YP.rotationDegrees(rotationSpeed));
+            float rotation = (time + partialTick) * 2.0f;
+            poseStack.mulPose(Axis.YP.rotationDegrees(rotation));
         } else {
             poseStack.translate(0.58, 0.02, 0.44);
 
