@@ -23,8 +23,10 @@ public class Main {
         ServerLevel level = new ServerLevel();
         var tiers = List.of(ModBlocks.WOODEN_FISH_TRAP, ModBlocks.IRON_FISH_TRAP, ModBlocks.DIAMOND_FISH_TRAP, ModBlocks.WOODEN_FISH_TRAP);
         var traps = new FishTrapBlockEntity[4];
-        for (int x = 0; x < 4; x++)
-            level.getCapability(Capabilities.ItemHandler.BLOCK, (traps[x] = place(level, x, tiers.get(x).get(), x < 3 ? 4 : 3)).getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
+        for (int x = 0; x < 4; x++) {
+            traps[x] = place(level, x, tiers.get(x).get(), x < 3 ? 4 : 3);
+            level.getCapability(Capabilities.ItemHandler.BLOCK, traps[x].getBlockPos(), Direction.UP).insertItem(0, new ItemStack(ModItems.FISH_BAIT.get()), false);
+        }
         for (int i = args.length > 0 ? Integer.parseInt(args[0]) : 2400; i > 0; i--) level.tick();
         for (int x = 0; x < 4; x++) {
             var trap = traps[x];
